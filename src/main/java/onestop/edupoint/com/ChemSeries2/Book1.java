@@ -44,8 +44,8 @@ public class Book1 extends AppCompatActivity implements OnPageChangeListener {
       this.interstitialAd.loadAd(adRequest);
       this.interstitialAd.setAdListener(new AdListener() {
         @Override
-        public void a() {
-          if(interstitialAd.a()){
+        public void onAdLoaded() {
+          if(interstitialAd.isLoaded()){
             interstitialAd.show();
           }
         }
@@ -61,8 +61,8 @@ public class Book1 extends AppCompatActivity implements OnPageChangeListener {
       this.interstitialAd.loadAd(adRequest);
       this.interstitialAd.setAdListener(new AdListener() {
         @Override
-        public void a() {
-          if(interstitialAd.a()){
+        public void onAdLoaded() {
+          if(interstitialAd.isLoaded()){
             interstitialAd.show();
           }
         }
@@ -78,8 +78,8 @@ public class Book1 extends AppCompatActivity implements OnPageChangeListener {
       this.interstitialAd.loadAd(adRequest);
       this.interstitialAd.setAdListener(new AdListener() {
         @Override
-        public void a() {
-          if(interstitialAd.a()){
+        public void onAdLoaded() {
+          if(interstitialAd.isLoaded()){
             interstitialAd.show();
           }
         }
@@ -96,17 +96,17 @@ public class Book1 extends AppCompatActivity implements OnPageChangeListener {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_book1);
-    MobileAds.a(this,"ca-app-pub-0000000000000000~0000000000");
+    MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
     adView=(AdView)findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
     pdfView=(PDFView)findViewById(R.id.pdfbook1);
     // Registering this activity as the page-change listener is what makes onPageChanged run.
     pdfView.fromAsset("help.pdf")
-            .a(pageNumber)
+            .defaultPage(pageNumber)
             .onPageChange(this)
             .scrollHandle(new DefaultScrollHandle(this))
-            .a(true)
+            .enableAnnotationRendering(true)
             .load();
   }
 }

@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     book1Button=(Button)findViewById(R.id.Book1);
-    MobileAds.a(this,"ca-app-pub-0000000000000000~0000000000");
+    MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
     adView=(AdView)findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         Intent i;
 
         // Show ads before activity
-        if(interstitialAd.a()){
+        if(interstitialAd.isLoaded()){
           interstitialAd.show();
           i=new Intent(MainActivity.this,Book1.class);
         } else {
