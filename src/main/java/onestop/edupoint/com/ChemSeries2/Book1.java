@@ -97,10 +97,10 @@ public class Book1 extends AppCompatActivity implements OnPageChangeListener {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_book1);
     MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-    adView=(AdView)findViewById(R.id.adView);
+    adView=findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
-    pdfView=(PDFView)findViewById(R.id.pdfbook1);
+    pdfView=findViewById(R.id.pdfbook1);
     // Registering this activity as the page-change listener is what makes onPageChanged run.
     pdfView.fromAsset("help.pdf")
             .defaultPage(pageNumber)

@@ -23,9 +23,9 @@ public class MainActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    book1Button=(Button)findViewById(R.id.Book1);
+    book1Button=findViewById(R.id.Book1);
     MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-    adView=(AdView)findViewById(R.id.adView);
+    adView=findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
 
